@@ -144,7 +144,10 @@ public class DownloadTask {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                // A null outputFile is what onPostExecute reads as failure.
+                // A null outputFile is what onPostExecute reads as failure. The partial file goes,
+                // or the next tap would open it instead of downloading again.
+                if (outputFile != null)
+                    outputFile.delete();
                 outputFile = null;
                 Log.e(TAG, "Download Error Exception: " + e.getMessage());
 
