@@ -4,6 +4,7 @@ package com.shockwave.pdfium;
 import android.graphics.RectF;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +12,12 @@ import java.util.List;
 public class PdfDocument {
 
     final PDDocument document;
+    // One renderer for all the page parts drawn, so that what it caches serves them all.
+    final PDFRenderer renderer;
 
     PdfDocument(PDDocument document) {
         this.document = document;
+        this.renderer = new PDFRenderer(document);
     }
 
     /** The title and author from the document information dictionary. */

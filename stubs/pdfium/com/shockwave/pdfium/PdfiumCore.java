@@ -26,7 +26,6 @@ import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDDe
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageDestination;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineNode;
-import org.apache.pdfbox.rendering.PDFRenderer;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -83,10 +82,9 @@ public class PdfiumCore {
         graphics.setBackground(Color.WHITE);
         graphics.clearRect(0, 0, width, height);
         graphics.translate(startX, startY);
-        PDFRenderer renderer = new PDFRenderer(doc.document);
-        renderer.setAnnotationsFilter(annotation -> renderAnnot);
+        doc.renderer.setAnnotationsFilter(annotation -> renderAnnot);
         try {
-            renderer.renderPageToGraphics(pageIndex, graphics, drawSizeX / box.getWidth(), drawSizeY / box.getHeight());
+            doc.renderer.renderPageToGraphics(pageIndex, graphics, drawSizeX / box.getWidth(), drawSizeY / box.getHeight());
         } catch (IOException e) {
             throw new IllegalStateException("Page " + pageIndex + " can't be rendered", e);
         } finally {
