@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.URLUtil;
 import android.widget.Toast;
@@ -105,7 +106,13 @@ public class DownloadTask {
                     // into the catch below.
                     apkStorage = new File(context.getExternalFilesDir(null) + "/" + Utils.downloadDirectory);
                 } else
-                    Toast.makeText(context, "Oops!! There is no SD Card.", Toast.LENGTH_SHORT).show();
+                    // Toasts need the main thread, and this is the worker.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, "Oops!! There is no SD Card.", Toast.LENGTH_SHORT).show();
+                        }
+                    });
 
 
                 // If the directory is not present create it.
@@ -123,22 +130,22 @@ public class DownloadTask {
                     outputFile.createNewFile();
                     Log.e(TAG, "File Created");
 
-                    FileOutputStream fos = new FileOutputStream(outputFile);
-                    InputStream is = c.getInputStream();
+                    try (FileOutputStream fos = new FileOutputStream(outputFile);
+                         InputStream is = c.getInputStream()) {
 
-                    byte[] buffer = new byte[1024];
-                    int len1;
-                    long total = 0;
-                    while ((len1 = is.read(buffer)) != -1) {
-                        total += len1; // total = total + len1
-                        // publishing the progress....
-                        // After this onProgressUpdate will be called
-                        publishProgress("" + (int) ((total * 100) / fileLength));
-                        fos.write(buffer, 0, len1);
+                        byte[] buffer = new byte[1024];
+                        int len1;
+                        long total = 0;
+                        while ((len1 = is.read(buffer)) != -1) {
+                            total += len1; // total = total + len1
+                            // publishing the progress, when the length is known....
+                            // After this onProgressUpdate will be called
+                            if (fileLength > 0)
+                                publishProgress("" + (int) ((total * 100) / fileLength));
+                            fos.write(buffer, 0, len1);
+                        }
+                        fos.flush();
                     }
-                    fos.flush();
-                    fos.close();
-                    is.close();
                 }
 
 

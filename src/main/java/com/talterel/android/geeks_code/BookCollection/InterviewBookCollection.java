@@ -44,7 +44,7 @@ public class InterviewBookCollection {
                 "4.20 MB"));
 
         booksList.add(new Books("Crack The Coding Interview", R.drawable.icon,
-                "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/Interview%2FCrackCode.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN ",
+                "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/Interview%2FCrackCode.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN",
                 "2.05 MB"));
 
 
