@@ -71,7 +71,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookViewHolder
             public void onItemClick(int position, View view) {
                 // Constructing a DownloadTask starts the work itself: it opens the file if
                 // present, otherwise downloads it.
-                DownloadTask downloadTask = new DownloadTask(mContext, url, size);
+                new DownloadTask(mContext, url, size);
             }
         });
         holder.txtSize.setText(booksList.get(position).getSize());
@@ -95,9 +95,9 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookViewHolder
         public BookViewHolder(View itemView) {
             super(itemView);
 
-            txtV = (TextView) itemView.findViewById(R.id.text_id);
-            imgV = (ImageView) itemView.findViewById(R.id.image_id);
-            txtSize = (TextView) itemView.findViewById(R.id.text_size);
+            txtV = itemView.findViewById(R.id.text_id);
+            imgV = itemView.findViewById(R.id.image_id);
+            txtSize = itemView.findViewById(R.id.text_size);
             itemView.setOnClickListener(this);
 
         }
