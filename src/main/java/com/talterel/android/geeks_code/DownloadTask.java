@@ -85,10 +85,8 @@ public class DownloadTask {
                 c.setRequestMethod("GET");
                 c.connect();
                 // Is -1 when the server sends no length.
-                int lengthOfFile = c.getContentLength();
-
                 // this will be useful so that you can show a typical 0-100% progress bar
-                int fileLength = lengthOfFile;
+                int fileLength = c.getContentLength();
 
 
                 // Log whether the server answered with HTTP 200
@@ -231,7 +229,7 @@ public class DownloadTask {
 
                 Intent intent = new Intent(context, PdfOpenActivity.class);
                 // Below API 19 no data is set and the reader is not started.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     data = Uri.parse(pdfFile + "/" + downloadFileName);
 
                 } else
