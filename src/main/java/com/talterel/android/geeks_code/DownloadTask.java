@@ -57,7 +57,7 @@ public class DownloadTask {
      * Downloads on a background thread and reports percent progress to the dialog.
      */
     private class DownloadingTask extends AsyncTask<String, String, String> {
-        File apkStorage = null;
+        File pdfStorage = null;
         File outputFile = null;
 
         @Override
@@ -77,22 +77,22 @@ public class DownloadTask {
         }
 
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... urls) {
 
             try {
-                URL url = new URL(arg0[0]);
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
-                c.setRequestMethod("GET");
-                c.connect();
+                URL url = new URL(urls[0]);
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setRequestMethod("GET");
+                connection.connect();
                 // Is -1 when the server sends no length.
                 // this will be useful so that you can show a typical 0-100% progress bar
-                int fileLength = c.getContentLength();
+                int fileLength = connection.getContentLength();
 
 
                 // Log whether the server answered with HTTP 200
-                if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    Log.e(TAG, "Server returned HTTP " + c.getResponseCode()
-                            + " " + c.getResponseMessage());
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    Log.e(TAG, "Server returned HTTP " + connection.getResponseCode()
+                            + " " + connection.getResponseMessage());
 
                 } else {
                     Log.e(TAG, "Connection Ok ;-)");
@@ -100,9 +100,9 @@ public class DownloadTask {
 
                 // This checks if SD Card present or not
                 if (new CheckForSDCard().isSDCardPresent()) {
-                    // If storage is not mounted apkStorage stays null, and the next line throws
+                    // If storage is not mounted pdfStorage stays null, and the next line throws
                     // into the catch below.
-                    apkStorage = new File(context.getExternalFilesDir(null) + "/" + Utils.downloadDirectory);
+                    pdfStorage = new File(context.getExternalFilesDir(null) + "/" + Utils.downloadDirectory);
                 } else
                     // Toasts need the main thread, and this is the worker.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -114,22 +114,22 @@ public class DownloadTask {
 
 
                 // If the directory is not present create it.
-                if (!apkStorage.exists()) {
-                    boolean success = apkStorage.mkdirs();
+                if (!pdfStorage.exists()) {
+                    boolean success = pdfStorage.mkdirs();
                     if (!success) {
                         Log.e(TAG, "Directory not Created.");
                     }
                 }
 
 
-                outputFile = new File(apkStorage, downloadFileName);
+                outputFile = new File(pdfStorage, downloadFileName);
                 //Create New File if not present and download into it
                 if (!outputFile.exists()) {
                     outputFile.createNewFile();
                     Log.e(TAG, "File Created");
 
                     try (FileOutputStream fos = new FileOutputStream(outputFile);
-                         InputStream is = c.getInputStream()) {
+                         InputStream is = connection.getInputStream()) {
 
                         byte[] buffer = new byte[1024];
                         int len1;

@@ -89,7 +89,7 @@ public class PdfOpenActivity extends Activity implements OnLoadCompleteListener,
     }
 
     @Override
-    public void loadComplete(int i) {
+    public void loadComplete(int nbPages) {
         PdfDocument.Meta meta = pdfView.getDocumentMeta();
         List<PdfDocument.Bookmark> tableOfContents = pdfView.getTableOfContents();
         printBookmarksTree(tableOfContents, "-");
